@@ -10,7 +10,7 @@ public interface IWsActionTracker {
 	 * Void return with a Callback makes Retrofit run the request asynchronously.
 	 */
 	@GET("/sendEvent")
-	void sendEvent(@Query("m") String page, @Query("c") String event, @Query("a") String log, 
-			@Query("l") String tag, @Query("v") Long value, Callback<Object> msg);
+	void sendEvent(@Query("m") String page, @Query("c") String category, @Query("a") String action, 
+			@Query("l") String label, @Query("v") Long value, Callback<Object> msg);
 
 }
